@@ -32,7 +32,7 @@ public class CustomExperienceOrbRenderer extends EntityRenderer<ExperienceOrbEnt
          */
         private float[] getColor(ExperienceOrbEntity entity, float partialTicks) {
         	// Adding partialTicks to the tick count keeps the pulse smooth between ticks.
-        	float phase = ((float)entity.field_70533_a + partialTicks) / 2.0F;
+        	float phase = (entity.field_70533_a + partialTicks) / 2.0F;
             
         	float red = (MathHelper.func_76126_a(phase) + 1.0F) / 2.0F;
         	float green = 1.0F;
@@ -61,7 +61,7 @@ public class CustomExperienceOrbRenderer extends EntityRenderer<ExperienceOrbEnt
             // stack.
             matrixStackIn.func_227860_a_();
             matrixStackIn.func_227862_a_(0.666F, 0.666F, 0.666F);
-            IVertexBuilder IVertexBuilder = bufferIn.getBuffer(RENDER_TYPE);
+            IVertexBuilder vertexBuilder = bufferIn.getBuffer(RENDER_TYPE);
             ModelRenderer experienceOrb = new ModelRenderer(experienceOrbModel, 0, 0);
             experienceOrb.func_78787_b(48, 208);
             // the orb's size picks the cube dimensions and its row in the texture
@@ -85,7 +85,7 @@ public class CustomExperienceOrbRenderer extends EntityRenderer<ExperienceOrbEnt
                 experienceOrb.func_228303_a_(-6F, 0, -6F, 12F, 12F, 12F, 0F, false);
             }
             float[] colors = getColor(entityIn, partialTicks);
-            experienceOrb.func_228309_a_(matrixStackIn, IVertexBuilder, packedLightIn, OverlayTexture.field_229196_a_, colors[0],
+            experienceOrb.func_228309_a_(matrixStackIn, vertexBuilder, packedLightIn, OverlayTexture.field_229196_a_, colors[0],
                     colors[1],colors[2],colors[3]);
             matrixStackIn.func_227865_b_();
             // Called after the pop so the parent renders with the unscaled matrix.
