@@ -18,7 +18,7 @@ public class CustomExperienceOrbRenderer extends EntityRenderer<ExperienceOrbEnt
 {
 
     /**
-     * Texture sheet is 48 wide by 208 tall (see line 54); each size range uses its own row band.
+     * Texture sheet is 48 wide by 208 tall (set in the render method); each size range uses its own row band.
      */
     private static final ResourceLocation EXPERIENCE_ORB_TEXTURES = new ResourceLocation("xp3d:textures/entity/custom_experience_orb.png");
     private static final RenderType RENDER_TYPE = RenderType.func_228644_e_(EXPERIENCE_ORB_TEXTURES);
@@ -57,7 +57,7 @@ public class CustomExperienceOrbRenderer extends EntityRenderer<ExperienceOrbEnt
         @Override
         public void func_225623_a_(ExperienceOrbEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
             final ExperienceOrbModel experienceOrbModel = new ExperienceOrbModel();
-            // Push is paired with the pop on line 72 so the scale does not leak into the shared
+            // Push is paired with the pop below so the scale does not leak into the shared
             // stack.
             matrixStackIn.func_227860_a_();
             matrixStackIn.func_227862_a_(0.666F, 0.666F, 0.666F);
